@@ -123,6 +123,9 @@ public class isp extends PApplet{
 		else if (sceneNum == 1) {
 			frameRate(20);
 			splashScreenFire = 220;
+			// The pause screen's Main Menu and the replay come here from a scene with presses
+			// counted; the menu reads a nonzero count as its instructions being open.
+			sceneProgress = 0;
 			// The menu controllers are built once, and SetUsername doubles as the marker for
 			// whether they exist; Next, Prev and SkipScenes check it before removing them. The
 			// SkipScenes radio list is added on every visit, so every way out of the menu removes
