@@ -1,0 +1,204 @@
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import processing.core.PApplet;
+import processing.event.KeyEvent;
+import processing.event.MouseEvent;
+
+/**
+ * The real sketch, started once for all tests and driven through Processing's own event queue.
+ * It records the strings it draws, and counts exit() requests instead of ending the test JVM.
+ */
+public class Sketch extends isp {
+	static Sketch sketch;
+	final List<String> texts = Collections.synchronizedList(new ArrayList<>());
+	final Tasks tasks = new Tasks();
+	volatile int exits;
+
+	/**
+	 * Runs queued work on the animation thread, before a frame is drawn.
+	 */
+	public static class Tasks {
+		final Queue<FutureTask<Void>> queue = new ConcurrentLinkedQueue<>();
+
+		public void pre() {
+			for (FutureTask<Void> task; (task = queue.poll()) != null;) task.run();
+		}
+	}
+
+	@Override
+	public void exit() {
+		exits++;
+	}
+
+	@Override
+	public void text(String str, float x, float y) {
+		texts.add(str);
+		super.text(str, x, y);
+	}
+
+	/**
+	 * Puts the sketch on a scene with a username, the way the program gets there: the menu as the
+	 * pause screen's Main Menu opens it, the splash through Prev, a story scene as Skip to opens it.
+	 */
+	static Sketch at(int scene, String name) {
+		if (sketch == null) {
+			sketch = new Sketch();
+			sketch.registerMethod("pre", sketch.tasks);
+			PApplet.runSketch(new String[] { "isp" }, sketch);
+			await(() -> sketch.frameCount > 2);
+		}
+		Sketch s = sketch;
+		s.run(() -> {
+			s.isPaused = false;
+			s.slowdown = 0;
+			s.bt5.show();
+			s.username = name;
+			if (s.sceneNum == 0) {
+				s.Next();
+			}
+			else {
+				s.sceneNum = 1;
+				s.Story();
+			}
+			if (scene == 0) s.Prev();
+			if (scene >= 2) {
+				s.Next();
+				s.sceneNum = scene;
+				s.Story();
+			}
+		});
+		s.frames(2);
+		s.texts.clear();
+		s.exits = 0;
+		return s;
+	}
+
+	void run(Runnable work) {
+		FutureTask<Void> task = new FutureTask<>(work, null);
+		tasks.queue.add(task);
+		try {
+			task.get(30, TimeUnit.SECONDS);
+		}
+		catch (Exception e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	static void await(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 30000;
+		while (!condition.getAsBoolean()) {
+			if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+			try {
+				Thread.sleep(10);
+			}
+			catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+	}
+
+	void frames(int count) {
+		int start = frameCount;
+		await(() -> frameCount >= start + count);
+	}
+
+	void key(char key, int keyCode) {
+		postEvent(new KeyEvent(null, System.currentTimeMillis(), KeyEvent.PRESS, 0, key, keyCode));
+	}
+
+	void arrow(int keyCode) {
+		key((char) CODED, keyCode);
+	}
+
+	void space(int times) {
+		for (int i = 0; i < times; i++) key(' ', 32);
+		frames(2);
+	}
+
+	void escape() {
+		key((char) ESC, ESC);
+		frames(2);
+	}
+
+	void click(int x, int y) {
+		for (int action : new int[] { MouseEvent.PRESS, MouseEvent.RELEASE, MouseEvent.CLICK }) {
+			postEvent(new MouseEvent(null, System.currentTimeMillis(), action, 0, x, y, LEFT, 1));
+		}
+	}
+
+	void drag(int fromX, int toX, int y) {
+		postEvent(new MouseEvent(null, System.currentTimeMillis(), MouseEvent.PRESS, 0, fromX, y, LEFT, 1));
+		postEvent(new MouseEvent(null, System.currentTimeMillis(), MouseEvent.DRAG, 0, toX, y, LEFT, 1));
+		postEvent(new MouseEvent(null, System.currentTimeMillis(), MouseEvent.RELEASE, 0, toX, y, LEFT, 1));
+		frames(2);
+	}
+
+	boolean drew(String prefix) {
+		synchronized (texts) {
+			return texts.stream().anyMatch(t -> t.startsWith(prefix));
+		}
+	}
+
+	boolean nextShown() {
+		return bt5.getController("Next").isVisible();
+	}
+
+	static int rgb(int r, int g, int b) {
+		return 0xff000000 | r << 16 | g << 8 | b;
+	}
+
+	/**
+	 * Answers the next dialog as a user would: types the input when one is given, presses the
+	 * first button (OK), and returns the dialog's message.
+	 */
+	static String answer(String input) {
+		JDialog[] dialog = new JDialog[1];
+		await(() -> (dialog[0] = showingDialog()) != null);
+		JOptionPane pane = find(dialog[0], JOptionPane.class);
+		try {
+			SwingUtilities.invokeAndWait(() -> {
+				if (input != null) find(pane, JTextField.class).setText(input);
+				find(pane, JButton.class).doClick();
+			});
+		}
+		catch (Exception e) {
+			throw new AssertionError(e);
+		}
+		await(() -> !dialog[0].isShowing());
+		return String.valueOf(pane.getMessage());
+	}
+
+	static JDialog showingDialog() {
+		for (Window w : Window.getWindows()) {
+			if (w instanceof JDialog && w.isShowing()) return (JDialog) w;
+		}
+		return null;
+	}
+
+	static <T> T find(Container parent, Class<T> type) {
+		for (Component c : parent.getComponents()) {
+			if (type.isInstance(c)) return type.cast(c);
+			if (c instanceof Container) {
+				T found = find((Container) c, type);
+				if (found != null) return found;
+			}
+		}
+		return null;
+	}
+}
