@@ -22,9 +22,9 @@ class MenuTest {
 		s.frames(2);
 		assertNotEquals(fire, s.splashScreenFire);
 		assertTrue(s.drew("The Bad Babysitter"));
-		assertEquals(Sketch.rgb(240, 126, 225), s.get(400, 396), "the mother's dress");
+		assertEquals(Sketch.rgb(240, 126, 225), s.pixel(400, 396), "the mother's dress");
 		assertTrue(s.nextShown());
-		assertEquals(Sketch.rgb(0, 0, 0), s.get(745, 455), "the > button");
+		assertEquals(Sketch.rgb(0, 0, 0), s.pixel(745, 455), "the > button");
 		assertNull(s.bt5.getController("Prev"));
 	}
 
@@ -76,8 +76,8 @@ class MenuTest {
 		s.frames(2);
 		assertNotEquals(fire, s.splashScreenFire);
 		assertTrue(s.drew("Skip to"));
-		assertEquals(Sketch.rgb(0, 0, 0), s.get(400, 420), "the INSTRUCTIONS box");
-		assertEquals(Sketch.rgb(0, 0, 0), s.get(25, 480), "the eighth Skip to item");
+		assertEquals(Sketch.rgb(0, 0, 0), s.pixel(400, 420), "the INSTRUCTIONS box");
+		assertEquals(Sketch.rgb(0, 0, 0), s.pixel(25, 480), "the eighth Skip to item");
 	}
 
 	@Test

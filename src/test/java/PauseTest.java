@@ -1,3 +1,4 @@
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
@@ -5,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
+
+import processing.core.PImage;
 
 /**
  * The pause screen that ESC opens in a story scene.
@@ -21,7 +24,7 @@ class PauseTest {
 	void escPausesWithoutTheButtonsAndEscOrAClickOutsideResumes() {
 		Sketch s = paused();
 		assertTrue(s.drew("Press ESC or click anywhere besides the buttons to continue"));
-		assertNotEquals(Sketch.rgb(0, 0, 0), s.get(725, 465), "the < button is hidden");
+		assertNotEquals(Sketch.rgb(0, 0, 0), s.pixel(725, 465), "the < button is hidden");
 		s.escape();
 		assertFalse(s.isPaused);
 		s.escape();
@@ -41,6 +44,7 @@ class PauseTest {
 		assertEquals("You tried entering: 101. The volume must be between 0-100.", Sketch.answer(null));
 		Sketch.answer("75");
 		assertEquals("The volume has been set to: 75%", Sketch.answer(null));
+		s.frames(1);
 		assertEquals(75, s.musicVolume);
 	}
 
@@ -50,9 +54,12 @@ class PauseTest {
 		s.click(339, 250);
 		s.frames(2);
 		assertTrue(s.drew("Welcome to this animated storybook!"));
-		int pixel = s.get(100, 100);
+		PImage before = s.call(() -> s.get(55, 55, 690, 390));
 		s.frames(5);
-		assertEquals(pixel, s.get(100, 100));
+		PImage after = s.call(() -> s.get(55, 55, 690, 390));
+		before.loadPixels();
+		after.loadPixels();
+		assertArrayEquals(before.pixels, after.pixels);
 		s.click(100, 100);
 		s.frames(2);
 		assertTrue(s.isPaused);

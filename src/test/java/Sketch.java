@@ -5,7 +5,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Queue;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -34,10 +36,10 @@ public class Sketch extends isp {
 	 * Runs queued work on the animation thread, before a frame is drawn.
 	 */
 	public static class Tasks {
-		final Queue<FutureTask<Void>> queue = new ConcurrentLinkedQueue<>();
+		final Queue<FutureTask<?>> queue = new ConcurrentLinkedQueue<>();
 
 		public void pre() {
-			for (FutureTask<Void> task; (task = queue.poll()) != null;) task.run();
+			for (FutureTask<?> task; (task = queue.poll()) != null;) task.run();
 		}
 	}
 
@@ -89,15 +91,26 @@ public class Sketch extends isp {
 		return s;
 	}
 
-	void run(Runnable work) {
-		FutureTask<Void> task = new FutureTask<>(work, null);
+	/**
+	 * Runs work on the animation thread before the next frame, when the last one is complete.
+	 */
+	<T> T call(Callable<T> work) {
+		FutureTask<T> task = new FutureTask<>(work);
 		tasks.queue.add(task);
 		try {
-			task.get(30, TimeUnit.SECONDS);
+			return task.get(30, TimeUnit.SECONDS);
 		}
 		catch (Exception e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	void run(Runnable work) {
+		call(Executors.callable(work));
+	}
+
+	int pixel(int x, int y) {
+		return call(() -> get(x, y));
 	}
 
 	static void await(BooleanSupplier condition) {
@@ -156,7 +169,7 @@ public class Sketch extends isp {
 	}
 
 	boolean nextShown() {
-		return bt5.getController("Next").isVisible();
+		return call(() -> bt5.getController("Next").isVisible());
 	}
 
 	static int rgb(int r, int g, int b) {

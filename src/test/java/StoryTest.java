@@ -23,14 +23,14 @@ class StoryTest {
 			s.space(presses[scene - 2] - 1 - done);
 			assertFalse(s.nextShown(), "scene " + scene + " one press short");
 			s.space(1);
-			s.await(s::nextShown);
+			Sketch.await(s::nextShown);
 			if (scene == 5) assertEquals(1100, s.babyX);
 			if (scene == 8) assertEquals(1200, s.momBodyX);
 			s.click(760, 465);
 			s.frames(2);
 		}
 		assertEquals(9, s.sceneNum);
-		s.await(() -> rainIn(s.get()));
+		Sketch.await(() -> rainIn(s.call(() -> s.get())));
 	}
 
 	static boolean rainIn(PImage frame) {
@@ -46,10 +46,10 @@ class StoryTest {
 		Sketch s = Sketch.at(5, "Alice");
 		s.space(2);
 		assertFalse(s.nextShown());
-		s.await(s::nextShown);
+		Sketch.await(s::nextShown);
 		Sketch.at(8, "Alice").space(8);
 		assertFalse(s.nextShown());
-		s.await(s::nextShown);
+		Sketch.await(s::nextShown);
 	}
 
 	@Test
