@@ -13,17 +13,15 @@ public class Button extends Controller<Button> {
 
 	@Override
 	void released(int theX, int theY) {
-		if (inside(theX, theY) && broadcast) cp5.send(name, value);
+		if (inside(theX, theY)) setValue(value);
 	}
 
 	@Override
 	void draw(PApplet p) {
-		p.noStroke();
 		p.fill(boxColor(p));
 		p.rect(x, y, width, height);
 		p.fill(colorCaptionLabel);
 		p.textAlign(PApplet.CENTER, PApplet.CENTER);
-		p.textSize(10);
 		p.text(caption, x + width / 2f, y + height / 2f);
 	}
 }

@@ -73,6 +73,8 @@ public class ControlP5 {
 	public void draw() {
 		if (!visible) return;
 		papplet.pushStyle();
+		papplet.noStroke();
+		papplet.textSize(10);
 		for (Controller<?> c : controllers) {
 			if (c.visible) c.draw(papplet);
 		}

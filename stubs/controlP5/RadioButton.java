@@ -65,8 +65,6 @@ public class RadioButton extends Controller<RadioButton> {
 	@Override
 	void draw(PApplet p) {
 		int over = item(p.mouseX, p.mouseY);
-		p.noStroke();
-		p.textSize(10);
 		p.textAlign(PApplet.LEFT, PApplet.CENTER);
 		for (int i = 0; i < labels.size(); i++) {
 			float top = y + i * (itemHeight + 1);

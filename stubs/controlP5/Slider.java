@@ -32,12 +32,10 @@ public class Slider extends Controller<Slider> {
 
 	@Override
 	void draw(PApplet p) {
-		p.noStroke();
 		p.fill(colorBackground);
 		p.rect(x, y, width, height);
 		p.fill(cp5.active == this || inside(p.mouseX, p.mouseY) ? colorActive : colorForeground);
 		p.rect(x, y, PApplet.map(value, min, max, 0, width), height);
-		p.textSize(10);
 		p.textAlign(PApplet.LEFT, PApplet.CENTER);
 		p.fill(255);
 		p.text(Math.round(value), x + 4, y + height / 2f);

@@ -27,7 +27,6 @@ public class Textlabel extends Controller<Textlabel> {
 	void draw(PApplet p) {
 		p.fill(colorCaptionLabel);
 		p.textAlign(PApplet.LEFT, PApplet.TOP);
-		p.textSize(10);
 		p.text(text, x, y);
 	}
 }
