@@ -149,16 +149,18 @@ public class Sketch extends isp {
 		frames(2);
 	}
 
+	void mouse(int action, int x, int y) {
+		postEvent(new MouseEvent(null, System.currentTimeMillis(), action, 0, x, y, LEFT, 1));
+	}
+
 	void click(int x, int y) {
-		for (int action : new int[] { MouseEvent.PRESS, MouseEvent.RELEASE, MouseEvent.CLICK }) {
-			postEvent(new MouseEvent(null, System.currentTimeMillis(), action, 0, x, y, LEFT, 1));
-		}
+		for (int action : new int[] { MouseEvent.PRESS, MouseEvent.RELEASE, MouseEvent.CLICK }) mouse(action, x, y);
 	}
 
 	void drag(int fromX, int toX, int y) {
-		postEvent(new MouseEvent(null, System.currentTimeMillis(), MouseEvent.PRESS, 0, fromX, y, LEFT, 1));
-		postEvent(new MouseEvent(null, System.currentTimeMillis(), MouseEvent.DRAG, 0, toX, y, LEFT, 1));
-		postEvent(new MouseEvent(null, System.currentTimeMillis(), MouseEvent.RELEASE, 0, toX, y, LEFT, 1));
+		mouse(MouseEvent.PRESS, fromX, y);
+		mouse(MouseEvent.DRAG, toX, y);
+		mouse(MouseEvent.RELEASE, toX, y);
 		frames(2);
 	}
 
