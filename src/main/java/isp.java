@@ -673,6 +673,8 @@ public class isp extends PApplet{
 			}
 			if (isPaused) {
 				isPaused = false;
+				// ESC also closes the pause screen's instructions, so it clears their freeze flag.
+				slowdown = 0;
 				bt5.show();
 				// Story() also resets the scene's positions. Pausing and resuming therefore
 				// replays the scene's motion while keeping sceneProgress.
@@ -787,10 +789,16 @@ public class isp extends PApplet{
 					else if (xCheckSetAudio)
 					{
 						// Asks until the value is between 0 and 100 inclusive. amp then gets 0.0
-						// to 1.0; for example, 75 gives 0.75.
+						// to 1.0; for example, 75 gives 0.75. Text that is not a whole number, or
+						// a cancelled dialog, asks again.
 						int tempVolume = 0;
 						while (true) {
-							tempVolume = getInt("Please enter your desired volume (between 0 for muted and 100 for full volume)");
+							try {
+								tempVolume = getInt("Please enter your desired volume (between 0 for muted and 100 for full volume)");
+							}
+							catch (NumberFormatException e) {
+								continue;
+							}
 							if (tempVolume <= 100 && tempVolume >= 0) {
 								JOptionPane.showMessageDialog(null, "The volume has been set to: " + tempVolume + "%");
 								break;
@@ -2017,8 +2025,8 @@ public class isp extends PApplet{
 			JOptionPane.showMessageDialog(null, "Thank you for playing The Bad Babysitter "+username);
 			char choice;
 			while (true) {
-				// Only the first character counts, so "yes" is read as y. An empty entry gives
-				// '\n' and is reported as invalid.
+				// Only the first character counts, so "yes" is read as y. An empty or cancelled
+				// entry gives '\n' and is reported as invalid.
 				choice = getChar("Do you want to play again (y/n)");
 				if (choice == 'y' || choice == 'Y')
 				{
@@ -2538,9 +2546,9 @@ public class isp extends PApplet{
 	}
 
 	public char getChar(String s) { // Call to get char input
-		// Returns the first character of the answer, or '\n' for an empty one.
+		// Returns the first character of the answer, or '\n' for an empty or cancelled one.
 		String entry = prompt(s);
-		if (entry.length() >= 1) {
+		if (entry != null && entry.length() >= 1) {
 			return entry.charAt(0);
 		} else {
 			return '\n';

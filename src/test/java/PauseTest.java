@@ -38,6 +38,8 @@ class PauseTest {
 	void setVolumeAsksUntilZeroToHundred() {
 		Sketch s = paused();
 		s.click(493, 250);
+		Sketch.answer("loud");
+		Sketch.cancel();
 		Sketch.answer("-1");
 		assertEquals("You tried entering: -1. The volume must be between 0-100.", Sketch.answer(null));
 		Sketch.answer("101");
@@ -63,6 +65,11 @@ class PauseTest {
 		s.click(100, 100);
 		s.frames(2);
 		assertTrue(s.isPaused);
+		assertNotEquals(-1, s.slowdown);
+		s.click(339, 250);
+		s.frames(2);
+		s.escape();
+		assertFalse(s.isPaused);
 		assertNotEquals(-1, s.slowdown);
 	}
 

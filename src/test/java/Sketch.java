@@ -183,13 +183,24 @@ public class Sketch extends isp {
 	 * first button (OK), and returns the dialog's message.
 	 */
 	static String answer(String input) {
+		return press(input, 0);
+	}
+
+	/**
+	 * Presses Cancel, the second button, on the next dialog and returns its message.
+	 */
+	static String cancel() {
+		return press(null, 1);
+	}
+
+	static String press(String input, int button) {
 		JDialog[] dialog = new JDialog[1];
 		await(() -> (dialog[0] = showingDialog()) != null);
 		JOptionPane pane = find(dialog[0], JOptionPane.class);
 		try {
 			SwingUtilities.invokeAndWait(() -> {
 				if (input != null) find(pane, JTextField.class).setText(input);
-				find(pane, JButton.class).doClick();
+				((JButton) find(pane, JButton.class).getParent().getComponent(button)).doClick();
 			});
 		}
 		catch (Exception e) {

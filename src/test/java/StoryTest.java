@@ -60,6 +60,8 @@ class StoryTest {
 		assertEquals("Thank you for playing The Bad Babysitter Alice", Sketch.answer(null));
 		assertEquals("Do you want to play again (y/n)", Sketch.answer("maybe"));
 		assertEquals("Alice, m is not a valid option", Sketch.answer(null));
+		Sketch.cancel();
+		assertEquals("Alice, \n is not a valid option", Sketch.answer(null));
 		Sketch.answer("n");
 		Sketch.await(() -> s.exits == 1);
 		Sketch.answer(null);
