@@ -322,7 +322,7 @@ public class isp extends PApplet{
 	{
 		if (sceneNum != 9) return;
 		if (sceneProgress <0) return;
-		ellipseMode(3);
+		ellipseMode(CENTER);
 		strokeWeight(1); 
 		stroke(72,150,180);
 		fill(72,150,180);
@@ -655,11 +655,10 @@ public class isp extends PApplet{
 
 
 	/**
-	 * Key 27 is ESC. Setting key to 0 keeps Processing from closing the sketch, which it does on
-	 * ESC by default.
+	 * Setting key to 0 keeps Processing from closing the sketch, which it does on ESC by default.
 	 */
 	public void keyPressed() {
-		if (key == 27) {
+		if (key == ESC) {
 			if (sceneNum == 1 && sceneProgress == 1) {
 				sceneProgress = 0;
 				bt5.show();
@@ -967,7 +966,7 @@ public class isp extends PApplet{
 			vertex(100, hairY - 60);
 			vertex(110, hairY - 30); 
 			vertex(100, hairY); 
-			endShape(2);
+			endShape(CLOSE);
 			popMatrix();
 
 			fill(0);
@@ -1055,7 +1054,7 @@ public class isp extends PApplet{
 			vertex(100, hairY - 60);
 			vertex(110, hairY - 30); 
 			vertex(100, hairY); 
-			endShape(2);
+			endShape(CLOSE);
 			popMatrix();
 			textFont(text);
 			textSize(20);
@@ -1110,7 +1109,7 @@ public class isp extends PApplet{
 			vertex(100, hairY - 60);
 			vertex(110, hairY - 30); 
 			vertex(100, hairY); 
-			endShape(2);
+			endShape(CLOSE);
 			popMatrix();
 			fill(0);
 			text("Oh, that reminds me, your parents left me some money for pizza", 100, 450);
@@ -1188,7 +1187,7 @@ public class isp extends PApplet{
 			vertex(100, hairY - 60);
 			vertex(110, hairY - 30); 
 			vertex(100, hairY); 
-			endShape(2);
+			endShape(CLOSE);
 			popMatrix();
 			fill(0);
 			text("hm, oh, you're crying... \ncan you be quiet i'm trying to order pizza", 100, 450);
@@ -1220,7 +1219,7 @@ public class isp extends PApplet{
 			vertex(100, hairY - 60);
 			vertex(110, hairY - 30); 
 			vertex(100, hairY); 
-			endShape(2);
+			endShape(CLOSE);
 			popMatrix();
 			fill(0);
 			text("Gosh, you just won't pipe down, i'm putting you in your room!", 100, 450);
@@ -1307,7 +1306,7 @@ public class isp extends PApplet{
 			vertex(100, hairY - 60);
 			vertex(110, hairY - 30); 
 			vertex(100, hairY); 
-			endShape(2);
+			endShape(CLOSE);
 			popMatrix();
 			fill(0);
 			text("Stay here until your parents come home you understand?", 100, 450);
@@ -1351,7 +1350,7 @@ public class isp extends PApplet{
 			vertex(100, hairY - 60);
 			vertex(110, hairY - 30); 
 			vertex(100, hairY); 
-			endShape(2);
+			endShape(CLOSE);
 			popMatrix();
 			fill(0);
 			text("yeah yeah I get it....", 100, 450);
@@ -1407,7 +1406,7 @@ public class isp extends PApplet{
 		vertex(290,130);
 		vertex(290,110);
 		vertex(310,110);
-		endShape(2);
+		endShape(CLOSE);
 		//kitchen thing
 		line(550, 135, 450, 155);
 		line(550, 135, 650, 155);
@@ -1587,7 +1586,7 @@ public class isp extends PApplet{
 			vertex(100, hairY - 60);
 			vertex(110, hairY - 30); 
 			vertex(100, hairY); 
-			endShape(2);
+			endShape(CLOSE);
 			popMatrix();
 			fill(0);
 			text("gosh, aren't you old enough to not fall down the stairs", 100, 450);
@@ -1630,7 +1629,7 @@ public class isp extends PApplet{
 			vertex(100, hairY - 60);
 			vertex(110, hairY - 30); 
 			vertex(100, hairY); 
-			endShape(2);
+			endShape(CLOSE);
 			popMatrix();
 			fill(0);
 			text("The pizza is here now anyway, \nand because I clearly can't leave you alone \nyou're coming with me", 100, 425);
@@ -1688,7 +1687,7 @@ public class isp extends PApplet{
 		vertex(320, 490);//fifth corner
 		vertex(260, 490);//sixth corner
 		vertex(270, 470);//lastcorner
-		endShape(2);
+		endShape(CLOSE);
 		//pizza
 		fill(220,160,60);
 		ellipse(400, 380, 500, 150);
@@ -1754,7 +1753,7 @@ public class isp extends PApplet{
 			vertex(100, hairY - 60);
 			vertex(110, hairY - 30); 
 			vertex(100, hairY); 
-			endShape(2);
+			endShape(CLOSE);
 			popMatrix();
 			fill(0);
 
@@ -1787,7 +1786,7 @@ public class isp extends PApplet{
 			vertex(100, hairY - 60);
 			vertex(110, hairY - 30); 
 			vertex(100, hairY); 
-			endShape(2);
+			endShape(CLOSE);
 			popMatrix();
 			fill(0);
 			text("Oh no, don't you dare throw up!", 100, 450);
@@ -1831,7 +1830,7 @@ public class isp extends PApplet{
 			vertex(100, hairY - 60);
 			vertex(110, hairY - 30); 
 			vertex(100, hairY); 
-			endShape(2);
+			endShape(CLOSE);
 			popMatrix();
 			fill(0);
 			textSize(50);
@@ -1865,7 +1864,7 @@ public class isp extends PApplet{
 			vertex(100, hairY - 60);
 			vertex(110, hairY - 30); 
 			vertex(100, hairY); 
-			endShape(2);
+			endShape(CLOSE);
 			popMatrix();
 			fill(0);
 			text("YOU STUPID BABY!!!", 100, 450);
@@ -1947,7 +1946,7 @@ public class isp extends PApplet{
 			vertex(100, hairY - 60);
 			vertex(110, hairY - 30); 
 			vertex(100, hairY); 
-			endShape(2);
+			endShape(CLOSE);
 			popMatrix();
 			fill(0);
 			text("Dammit, I can't believe they kicked me out", 100, 450);
@@ -1979,7 +1978,7 @@ public class isp extends PApplet{
 			vertex(100, hairY - 60);
 			vertex(110, hairY - 30); 
 			vertex(100, hairY); 
-			endShape(2);
+			endShape(CLOSE);
 			popMatrix();
 			fill(0);
 			text("Uh oh, is, is IS THAT A TORNDAO!!!", 100, 450);
@@ -2011,7 +2010,7 @@ public class isp extends PApplet{
 			vertex(100, hairY - 60);
 			vertex(110, hairY - 30); 
 			vertex(100, hairY); 
-			endShape(2);
+			endShape(CLOSE);
 			popMatrix();
 			fill(0);
 			textSize(50);
@@ -2101,7 +2100,7 @@ public class isp extends PApplet{
 		vertex(800, 130);
 		vertex(800, 800);
 		vertex(0, 800);
-		endShape(2);
+		endShape(CLOSE);
 		fill(246,178,107);
 		beginShape();
 		vertex(0, splashScreenFire);
@@ -2138,7 +2137,7 @@ public class isp extends PApplet{
 		vertex(800, splashScreenFire-50);
 		vertex(800, 800);
 		vertex(0, 800);
-		endShape(2);
+		endShape(CLOSE);
 		int spacing = 7; int len = 6; int baseY = 100;
 		textSize(15);
 		fill(102,0,0);
@@ -2293,7 +2292,7 @@ public class isp extends PApplet{
 		vertex(sitterX-50, hairY - 60);
 		vertex(sitterX-40, hairY - 30); 
 		vertex(sitterX-50, hairY); 
-		endShape(2);
+		endShape(CLOSE);
 		
 		if (sitterEmotion == "shocked") {
 			noFill();
