@@ -1,7 +1,4 @@
-import controlP5.Button;
 import controlP5.ControlP5;
-import controlP5.RadioButton;
-import controlP5.Slider;
 
 import javax.swing.JOptionPane;
 
@@ -70,13 +67,13 @@ public class isp extends PApplet{
 		text = loadFont("Consolas-48.vlw");
 		musicFile = new SoundFile(this, "ruins.mp3");
 		musicFile.loop();
-		musicFile.amp((float)0.5);
+		musicFile.amp(0.5f);
 
 		// ControlP5 calls the sketch method with the same name as a controller, so this button
 		// triggers Next(). Broadcast is off while it is configured, so setValue(255) does not fire
 		// Next() during setup.
 		bt5 = new ControlP5(this);
-		( (Button) ((Button) ((Button) ((Button) ((Button) ((Button) ((Button) bt5.addButton("Next").setBroadcast(false)).setPosition(width - 60, height - 50)).setValue(255).setSize(40,30)).setCaptionLabel(">")).setColorForeground(color(0,0,0,255))).setColorBackground(color(0,0,0,255))).setColorActive(color(0,0,0,255))).setBroadcast(true);
+		bt5.addButton("Next").setBroadcast(false).setPosition(width - 60, height - 50).setValue(255).setSize(40,30).setCaptionLabel(">").setColorForeground(color(0,0,0,255)).setColorBackground(color(0,0,0,255)).setColorActive(color(0,0,0,255)).setBroadcast(true);
 		// sceneNum is 0 here, so this draws the splash screen.
 		Story();
 	}
@@ -132,11 +129,11 @@ public class isp extends PApplet{
 			// it.
 			if(bt5.getController("SetUsername") == null) {
 				int middle = (width / 2) - 40;	
-				( (Button) ((Button) ((Button) ((Button) ((Button) ((Button) bt5.addButton("SetUsername").setColorBackground(color(0,0,0))).setPosition(middle - 190, height - 125)).setColorForeground(color(0,0,0,255))).setColorBackground(color(0,0,0,255))).setColorActive(color(0,0,0,255))).setCaptionLabel("SET USERNAME")).setSize(80,50);
-				( (Button) ((Button) ((Button) ((Button) ((Button) bt5.addButton("Exit").setColorBackground(color(0,0,0))).setPosition(middle + 190, height - 125)).setColorForeground(color(0,0,0,255))).setColorBackground(color(0,0,0,255))).setColorActive(color(0,0,0,255))).setSize(80,50);
-				( (Slider) ((Slider) ((Slider) ((Slider) bt5.addSlider("musicVolume").setPosition((width / 2) - 75, height - 50)).setSize(150,20).setRange(0,100).setValue(musicVolume).setColorBackground(color(0,0,0))).setColorCaptionLabel(color(20,20,20))).setColorActive(color(140,0,0))).setColorForeground(color(120,0,0));
+				bt5.addButton("SetUsername").setColorBackground(color(0,0,0)).setPosition(middle - 190, height - 125).setColorForeground(color(0,0,0,255)).setColorBackground(color(0,0,0,255)).setColorActive(color(0,0,0,255)).setCaptionLabel("SET USERNAME").setSize(80,50);
+				bt5.addButton("Exit").setColorBackground(color(0,0,0)).setPosition(middle + 190, height - 125).setColorForeground(color(0,0,0,255)).setColorBackground(color(0,0,0,255)).setColorActive(color(0,0,0,255)).setSize(80,50);
+				bt5.addSlider("musicVolume").setPosition((width / 2) - 75, height - 50).setSize(150,20).setRange(0,100).setValue(musicVolume).setColorBackground(color(0,0,0)).setColorCaptionLabel(color(20,20,20)).setColorActive(color(140,0,0)).setColorForeground(color(120,0,0));
 			}
-			( (RadioButton) ((RadioButton) ((RadioButton) ((RadioButton) bt5.addRadioButton("SkipScenes").setPosition(20, height - 136)).setItemWidth(20).setItemHeight(15).addItem("Next Scene", 2).addItem("Baby Fire Slide", 3).addItem("Baby Crib Scene", 4).addItem("Baby Crawl Scene", 5).addItem("Baby Fall Scene", 6).addItem("Baby Pickup Scene", 7).addItem("Baby Pizza Scene", 8).addItem("Tornado Scene", 9).setColorLabel(color(0))).setColorBackground(color(0))).setColorActive(color(102,0,0))).setColorForeground(color(140,0,0));
+			bt5.addRadioButton("SkipScenes").setPosition(20, height - 136).setItemWidth(20).setItemHeight(15).addItem("Next Scene", 2).addItem("Baby Fire Slide", 3).addItem("Baby Crib Scene", 4).addItem("Baby Crawl Scene", 5).addItem("Baby Fall Scene", 6).addItem("Baby Pickup Scene", 7).addItem("Baby Pizza Scene", 8).addItem("Tornado Scene", 9).setColorLabel(color(0)).setColorBackground(color(0)).setColorActive(color(102,0,0)).setColorForeground(color(140,0,0));
 			// A scene's draw step may have hidden Next, and the menu needs it back.
 			bt5.getController("Next").show();
 			mainMenu();		
@@ -223,7 +220,7 @@ public class isp extends PApplet{
 		// to the splash.
 		if(sceneNum == 0 && bt5.getController("Prev") == null) {
 			println("adding prev button");
-			( (Button) ((Button) ((Button) ((Button) ((Button) ((Button) ((Button) bt5.addButton("Prev").setBroadcast(false)).setPosition(width - 100, height - 50)).setValue(255).setSize(40,30)).setCaptionLabel("<")).setColorForeground(color(0,0,0,255))).setColorBackground(color(0,0,0,255))).setColorActive(color(0,0,0,255))).setBroadcast(true);
+			bt5.addButton("Prev").setBroadcast(false).setPosition(width - 100, height - 50).setValue(255).setSize(40,30).setCaptionLabel("<").setColorForeground(color(0,0,0,255)).setColorBackground(color(0,0,0,255)).setColorActive(color(0,0,0,255)).setBroadcast(true);
 		}
 		// Leaving the menu forward requires a username; the menu controllers are removed.
 		if(sceneNum == 1) {
