@@ -15,7 +15,7 @@ import processing.sound.SoundFile;
 public class isp extends PApplet{
 	ControlP5 bt5;
 	SoundFile musicFile;
-	PFont text;
+	PFont font;
 	/**
 	 * Percent from 0 to 100; divided by 100 before it reaches amp().
 	 */
@@ -64,7 +64,7 @@ public class isp extends PApplet{
 	int tornadoProgress=1;
 
 	public void setup(){
-		text = loadFont("Consolas-48.vlw");
+		font = loadFont("Consolas-48.vlw");
 		musicFile = new SoundFile(this, "ruins.mp3");
 		musicFile.loop();
 		musicFile.amp(0.5f);
@@ -1053,7 +1053,7 @@ public class isp extends PApplet{
 			vertex(100, hairY); 
 			endShape(CLOSE);
 			popMatrix();
-			textFont(text);
+			textFont(font);
 			textSize(20);
 
 			fill(0);

@@ -16,7 +16,7 @@ class MenuTest {
 	@Test
 	void startShowsTheSplashWithMovingFlamesTheFamilyAndNext() {
 		Sketch s = Sketch.at(0, "");
-		assertNotNull(s.text);
+		assertNotNull(s.font);
 		assertNotNull(s.musicFile);
 		int fire = s.splashScreenFire;
 		s.frames(2);
