@@ -13,7 +13,7 @@ import processing.sound.SoundFile;
  * and sceneProgress to decide when to show each line and the Next button.
  */
 public class isp extends PApplet{
-	ControlP5 bt5;
+	ControlP5 cp5;
 	SoundFile musicFile;
 	PFont font;
 	/**
@@ -72,8 +72,8 @@ public class isp extends PApplet{
 		// ControlP5 calls the sketch method with the same name as a controller, so this button
 		// triggers Next(). Broadcast is off while it is configured, so setValue(255) does not fire
 		// Next() during setup.
-		bt5 = new ControlP5(this);
-		bt5.addButton("Next").setBroadcast(false).setPosition(width - 60, height - 50).setValue(255).setSize(40,30).setCaptionLabel(">").setColorForeground(color(0,0,0,255)).setColorBackground(color(0,0,0,255)).setColorActive(color(0,0,0,255)).setBroadcast(true);
+		cp5 = new ControlP5(this);
+		cp5.addButton("Next").setBroadcast(false).setPosition(width - 60, height - 50).setValue(255).setSize(40,30).setCaptionLabel(">").setColorForeground(color(0,0,0,255)).setColorBackground(color(0,0,0,255)).setColorActive(color(0,0,0,255)).setBroadcast(true);
 		// sceneNum is 0 here, so this draws the splash screen.
 		Story();
 	}
@@ -91,13 +91,13 @@ public class isp extends PApplet{
 		}
 		// The menu controllers exist only on the menu. They must be removed before the scene
 		// changes, or they would stay over the story scenes.
-		if(bt5.getController("SetUsername") != null) {
-			bt5.getController("SetUsername").remove();
-			bt5.getController("Exit").remove();
-			bt5.getController("Instructions").remove();
-			bt5.getController("musicVolume").remove();
+		if(cp5.getController("SetUsername") != null) {
+			cp5.getController("SetUsername").remove();
+			cp5.getController("Exit").remove();
+			cp5.getController("Instructions").remove();
+			cp5.getController("musicVolume").remove();
 		}
-		bt5.remove("SkipScenes");
+		cp5.remove("SkipScenes");
 		sceneNum = theChoice;
 		Story();
 	}
@@ -127,15 +127,15 @@ public class isp extends PApplet{
 			// whether they exist; Next, Prev and SkipScenes check it before removing them. The
 			// SkipScenes radio list is added on every visit, so every way out of the menu removes
 			// it.
-			if(bt5.getController("SetUsername") == null) {
+			if(cp5.getController("SetUsername") == null) {
 				int middle = (width / 2) - 40;	
-				bt5.addButton("SetUsername").setColorBackground(color(0,0,0)).setPosition(middle - 190, height - 125).setColorForeground(color(0,0,0,255)).setColorBackground(color(0,0,0,255)).setColorActive(color(0,0,0,255)).setCaptionLabel("SET USERNAME").setSize(80,50);
-				bt5.addButton("Exit").setColorBackground(color(0,0,0)).setPosition(middle + 190, height - 125).setColorForeground(color(0,0,0,255)).setColorBackground(color(0,0,0,255)).setColorActive(color(0,0,0,255)).setSize(80,50);
-				bt5.addSlider("musicVolume").setPosition((width / 2) - 75, height - 50).setSize(150,20).setRange(0,100).setValue(musicVolume).setColorBackground(color(0,0,0)).setColorCaptionLabel(color(20,20,20)).setColorActive(color(140,0,0)).setColorForeground(color(120,0,0));
+				cp5.addButton("SetUsername").setColorBackground(color(0,0,0)).setPosition(middle - 190, height - 125).setColorForeground(color(0,0,0,255)).setColorBackground(color(0,0,0,255)).setColorActive(color(0,0,0,255)).setCaptionLabel("SET USERNAME").setSize(80,50);
+				cp5.addButton("Exit").setColorBackground(color(0,0,0)).setPosition(middle + 190, height - 125).setColorForeground(color(0,0,0,255)).setColorBackground(color(0,0,0,255)).setColorActive(color(0,0,0,255)).setSize(80,50);
+				cp5.addSlider("musicVolume").setPosition((width / 2) - 75, height - 50).setSize(150,20).setRange(0,100).setValue(musicVolume).setColorBackground(color(0,0,0)).setColorCaptionLabel(color(20,20,20)).setColorActive(color(140,0,0)).setColorForeground(color(120,0,0));
 			}
-			bt5.addRadioButton("SkipScenes").setPosition(20, height - 136).setItemWidth(20).setItemHeight(15).addItem("Next Scene", 2).addItem("Baby Fire Slide", 3).addItem("Baby Crib Scene", 4).addItem("Baby Crawl Scene", 5).addItem("Baby Fall Scene", 6).addItem("Baby Pickup Scene", 7).addItem("Baby Pizza Scene", 8).addItem("Tornado Scene", 9).setColorLabel(color(0)).setColorBackground(color(0)).setColorActive(color(102,0,0)).setColorForeground(color(140,0,0));
+			cp5.addRadioButton("SkipScenes").setPosition(20, height - 136).setItemWidth(20).setItemHeight(15).addItem("Next Scene", 2).addItem("Baby Fire Slide", 3).addItem("Baby Crib Scene", 4).addItem("Baby Crawl Scene", 5).addItem("Baby Fall Scene", 6).addItem("Baby Pickup Scene", 7).addItem("Baby Pizza Scene", 8).addItem("Tornado Scene", 9).setColorLabel(color(0)).setColorBackground(color(0)).setColorActive(color(102,0,0)).setColorForeground(color(140,0,0));
 			// A scene's draw step may have hidden Next, and the menu needs it back.
-			bt5.getController("Next").show();
+			cp5.getController("Next").show();
 			mainMenu();		
 		}
 		else if(sceneNum == 2) {
@@ -218,9 +218,9 @@ public class isp extends PApplet{
 		boolean goNext = true;
 		// Prev is created the first time the splash is left, and removed again when Prev returns
 		// to the splash.
-		if(sceneNum == 0 && bt5.getController("Prev") == null) {
+		if(sceneNum == 0 && cp5.getController("Prev") == null) {
 			println("adding prev button");
-			bt5.addButton("Prev").setBroadcast(false).setPosition(width - 100, height - 50).setValue(255).setSize(40,30).setCaptionLabel("<").setColorForeground(color(0,0,0,255)).setColorBackground(color(0,0,0,255)).setColorActive(color(0,0,0,255)).setBroadcast(true);
+			cp5.addButton("Prev").setBroadcast(false).setPosition(width - 100, height - 50).setValue(255).setSize(40,30).setCaptionLabel("<").setColorForeground(color(0,0,0,255)).setColorBackground(color(0,0,0,255)).setColorActive(color(0,0,0,255)).setBroadcast(true);
 		}
 		// Leaving the menu forward requires a username; the menu controllers are removed.
 		if(sceneNum == 1) {
@@ -229,11 +229,11 @@ public class isp extends PApplet{
 				goNext = false;
 			}
 			else {
-				bt5.getController("SetUsername").remove();
-				bt5.getController("Exit").remove();
-				bt5.getController("Instructions").remove();
-				bt5.getController("musicVolume").remove();
-				bt5.remove("SkipScenes");
+				cp5.getController("SetUsername").remove();
+				cp5.getController("Exit").remove();
+				cp5.getController("Instructions").remove();
+				cp5.getController("musicVolume").remove();
+				cp5.remove("SkipScenes");
 			}
 		}
 		if (goNext) {
@@ -250,16 +250,16 @@ public class isp extends PApplet{
 		sceneProgress = 0;
 		sceneNum = max(0,sceneNum - 1);
 		// Scene draw steps hide Next until a scene is finished, so stepping back shows it again.
-		if(bt5.getController("Next").isVisible() == false) bt5.getController("Next").show();
+		if(cp5.getController("Next").isVisible() == false) cp5.getController("Next").show();
 		// Going back to the splash removes the menu controllers and Prev itself; Next() re-creates
 		// Prev later.
-		if (sceneNum == 0 && bt5.getController("SetUsername") != null) {
-			bt5.getController("SetUsername").remove();
-			bt5.getController("Exit").remove();
-			bt5.getController("Prev").remove();
-			bt5.getController("Instructions").remove();
-			bt5.getController("musicVolume").remove();
-			bt5.remove("SkipScenes");
+		if (sceneNum == 0 && cp5.getController("SetUsername") != null) {
+			cp5.getController("SetUsername").remove();
+			cp5.getController("Exit").remove();
+			cp5.getController("Prev").remove();
+			cp5.getController("Instructions").remove();
+			cp5.getController("musicVolume").remove();
+			cp5.remove("SkipScenes");
 		}
 		Story();
 	}
@@ -268,12 +268,12 @@ public class isp extends PApplet{
 	 * the black box drawn by splashScreen and tested in mouseClicked.
 	 */
 	public void mainMenu() {
-		bt5.show();
+		cp5.show();
 		int middle = ( (width / 2) - 40);
 		splashScreen();
 
-		if (bt5.getController("Instructions") == null){
-			bt5.addTextlabel("Instructions").setText("INSTRUCTIONS").setPosition(middle + 4, height - 105);
+		if (cp5.getController("Instructions") == null){
+			cp5.addTextlabel("Instructions").setText("INSTRUCTIONS").setPosition(middle + 4, height - 105);
 		}
 	}
 	public void SetUsername()
@@ -403,7 +403,7 @@ public class isp extends PApplet{
 				// Next is hidden at the start of every frame, and the scene method shows it again
 				// once its finish condition holds. The hide must therefore come before the render
 				// call.
-				bt5.getController("Next").hide();
+				cp5.getController("Next").hide();
 				stroke(0);
 				strokeWeight(1);
 				parentsMad = false;
@@ -435,7 +435,7 @@ public class isp extends PApplet{
 			}
 			if(sceneNum == 3) 
 			{
-				bt5.getController("Next").hide();
+				cp5.getController("Next").hide();
 				stroke(0);
 				strokeWeight(1);
 				babyEmotion="normal";
@@ -484,7 +484,7 @@ public class isp extends PApplet{
 			}
 			if(sceneNum==4) 
 			{
-				bt5.getController("Next").hide();
+				cp5.getController("Next").hide();
 				stroke(0);
 				strokeWeight(1);
 				babyEmotion="crying";
@@ -511,7 +511,7 @@ public class isp extends PApplet{
 			}
 			if(sceneNum == 5) 
 			{
-				bt5.getController("Next").hide();
+				cp5.getController("Next").hide();
 				stroke(0);
 				strokeWeight(1);		
 				babyEmotion="normal";
@@ -526,7 +526,7 @@ public class isp extends PApplet{
 			}
 			if(sceneNum == 6) 
 			{
-				bt5.getController("Next").hide();
+				cp5.getController("Next").hide();
 				stroke(0);
 				strokeWeight(1);	
 				babyEmotion="shocked";
@@ -537,7 +537,7 @@ public class isp extends PApplet{
 			}
 			if(sceneNum == 7) 
 			{
-				bt5.getController("Next").hide();
+				cp5.getController("Next").hide();
 				stroke(0);
 				strokeWeight(1);	
 				babyEmotion="crying";
@@ -563,7 +563,7 @@ public class isp extends PApplet{
 			}
 			if(sceneNum == 8) 
 			{
-				bt5.getController("Next").hide();
+				cp5.getController("Next").hide();
 				stroke(0);
 				strokeWeight(1);	
 				babyEmotion="normal";
@@ -611,7 +611,7 @@ public class isp extends PApplet{
 			}
 			if(sceneNum==9) 
 			{
-				bt5.getController("Next").hide();
+				cp5.getController("Next").hide();
 				stroke(0);
 				strokeWeight(1);	
 				sitterEmotion="angry";
@@ -658,7 +658,7 @@ public class isp extends PApplet{
 		if (key == ESC) {
 			if (sceneNum == 1 && sceneProgress == 1) {
 				sceneProgress = 0;
-				bt5.show();
+				cp5.show();
 				mainMenu();
 
 			}
@@ -671,26 +671,26 @@ public class isp extends PApplet{
 				isPaused = false;
 				// ESC also closes the pause screen's instructions, so it clears their freeze flag.
 				slowdown = 0;
-				bt5.show();
+				cp5.show();
 				// Story() also resets the scene's positions. Pausing and resuming therefore
 				// replays the scene's motion while keeping sceneProgress.
 				Story();
 			}
 			else {
 				// Hiding all controllers keeps the Next and Prev buttons off the pause overlay.
-				bt5.hide();
+				cp5.hide();
 				Story();
 				isPaused = true;
 			}	
 			key = 0;
 		}
-		else if (keyCode == LEFT && isPaused == false && bt5.getController("Prev") != null && bt5.getController("Prev").isVisible() == true) {
+		else if (keyCode == LEFT && isPaused == false && cp5.getController("Prev") != null && cp5.getController("Prev").isVisible() == true) {
 			// Arrow keys act only when not paused and the matching button is visible, so they obey
 			// the same finish conditions as the buttons. LEFT also needs Prev to exist, which it
 			// does only after the splash has been left once.
 			Prev();
 		}
-		else if (keyCode == RIGHT && isPaused == false && bt5.getController("Next").isVisible() == true) {
+		else if (keyCode == RIGHT && isPaused == false && cp5.getController("Next").isVisible() == true) {
 			Next();
 		}
 		else if (key == ' ') {
@@ -721,7 +721,7 @@ public class isp extends PApplet{
 				boolean yCheck = mouseY <= height - 75 && mouseY >= height - 125;
 				boolean xCheck = mouseX >= middle && mouseX <= middle + 80;
 				if (yCheck && xCheck) {
-					bt5.hide();
+					cp5.hide();
 					sceneProgress = 1;
 					rectMode(CORNERS);
 					noStroke();
@@ -739,7 +739,7 @@ public class isp extends PApplet{
 			else {
 				// Any click while the instructions are open closes them.
 				sceneProgress = 0;
-				bt5.show();
+				cp5.show();
 				mainMenu();
 			}
 		}
@@ -779,7 +779,7 @@ public class isp extends PApplet{
 					{
 						isPaused = false;
 						sceneNum = 1;
-						bt5.show();
+						cp5.show();
 						Story();
 					}
 					else if (xCheckSetAudio)
@@ -809,14 +809,14 @@ public class isp extends PApplet{
 					else 
 					{
 						isPaused = false;
-						bt5.show();
+						cp5.show();
 						Story();
 					}
 				}
 				else
 				{
 					isPaused = false;
-					bt5.show();
+					cp5.show();
 					Story();
 				}
 			}
@@ -972,7 +972,7 @@ public class isp extends PApplet{
 
 		// Next appears from the 6th press; before that the space hint shows.
 		if(sceneProgress >= 6) {
-			bt5.getController("Next").show();
+			cp5.getController("Next").show();
 		}
 		else
 		{
@@ -1223,7 +1223,7 @@ public class isp extends PApplet{
 		}
 		// Next appears from the 11th press.
 		if(sceneProgress >= 11) {
-			bt5.getController("Next").show();
+			cp5.getController("Next").show();
 		}
 		else
 		{
@@ -1354,7 +1354,7 @@ public class isp extends PApplet{
 		}
 		// Next appears from the 3rd press.
 		if(sceneProgress >= 3) {
-			bt5.getController("Next").show();
+			cp5.getController("Next").show();
 		}
 		else
 		{
@@ -1453,7 +1453,7 @@ public class isp extends PApplet{
 		}
 		// Next needs both the 2nd press and the baby at 1100.
 		if(sceneProgress >= 2 && babyX==1100) {
-			bt5.getController("Next").show();
+			cp5.getController("Next").show();
 		}
 		else
 		{
@@ -1495,7 +1495,7 @@ public class isp extends PApplet{
 			}
 		// Next appears from the 1st press.
 		if(sceneProgress >= 1) {
-			bt5.getController("Next").show();
+			cp5.getController("Next").show();
 		}
 		else
 		{
@@ -1633,7 +1633,7 @@ public class isp extends PApplet{
 		}
 		// Next appears from the 4th press.
 		if(sceneProgress >= 4) {
-			bt5.getController("Next").show();
+			cp5.getController("Next").show();
 		}
 		else
 		{
@@ -1873,7 +1873,7 @@ public class isp extends PApplet{
 		}
 		// Next needs the 8th press and the mother at 1200.
 		if(sceneProgress >= 8 && momBodyX==1200) {
-			bt5.getController("Next").show();
+			cp5.getController("Next").show();
 		}
 		else
 		{

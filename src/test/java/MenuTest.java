@@ -25,7 +25,7 @@ class MenuTest {
 		assertEquals(Sketch.rgb(240, 126, 225), s.pixel(400, 396), "the mother's dress");
 		assertTrue(s.nextShown());
 		assertEquals(Sketch.rgb(0, 0, 0), s.pixel(745, 455), "the > button");
-		assertNull(s.bt5.getController("Prev"));
+		assertNull(s.cp5.getController("Prev"));
 	}
 
 	@Test
@@ -34,7 +34,7 @@ class MenuTest {
 		s.click(760, 465);
 		s.frames(2);
 		assertEquals(1, s.sceneNum);
-		assertNotNull(s.bt5.getController("Prev"));
+		assertNotNull(s.cp5.getController("Prev"));
 		s.arrow(PApplet.RIGHT);
 		s.frames(2);
 		assertEquals(2, s.sceneNum);
@@ -52,7 +52,7 @@ class MenuTest {
 		s.frames(2);
 		assertEquals(0, s.sceneNum);
 		for (String name : new String[] { "Prev", "SetUsername", "Exit", "Instructions", "musicVolume", "SkipScenes" }) {
-			assertNull(s.bt5.getController(name), name);
+			assertNull(s.cp5.getController(name), name);
 		}
 	}
 
@@ -70,7 +70,7 @@ class MenuTest {
 	void theMenuHasItsControllersAndTheSkipListWhileTheFlamesMove() {
 		Sketch s = Sketch.at(1, "");
 		for (String name : new String[] { "SetUsername", "Exit", "Instructions", "musicVolume", "SkipScenes" }) {
-			assertNotNull(s.bt5.getController(name), name);
+			assertNotNull(s.cp5.getController(name), name);
 		}
 		int fire = s.splashScreenFire;
 		s.frames(2);
@@ -108,7 +108,7 @@ class MenuTest {
 		assertEquals("You must set a username in order to play", Sketch.answer(null));
 		s.frames(2);
 		assertEquals(1, s.sceneNum);
-		assertNotNull(s.bt5.getController("SkipScenes"));
+		assertNotNull(s.cp5.getController("SkipScenes"));
 	}
 
 	@Test
@@ -117,8 +117,8 @@ class MenuTest {
 		s.click(30, 467);
 		s.frames(2);
 		assertEquals(8, s.sceneNum);
-		assertNull(s.bt5.getController("SetUsername"));
-		assertNull(s.bt5.getController("SkipScenes"));
+		assertNull(s.cp5.getController("SetUsername"));
+		assertNull(s.cp5.getController("SkipScenes"));
 	}
 
 	@Test

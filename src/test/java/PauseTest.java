@@ -82,7 +82,7 @@ class PauseTest {
 		assertFalse(s.isPaused);
 		assertEquals(1, s.sceneNum);
 		assertEquals(0, s.sceneProgress);
-		assertNotNull(s.bt5.getController("SetUsername"));
+		assertNotNull(s.cp5.getController("SetUsername"));
 	}
 
 	@Test

@@ -69,7 +69,7 @@ public class Sketch extends isp {
 		s.run(() -> {
 			s.isPaused = false;
 			s.slowdown = 0;
-			s.bt5.show();
+			s.cp5.show();
 			s.username = name;
 			if (s.sceneNum == 0) {
 				s.Next();
@@ -171,7 +171,7 @@ public class Sketch extends isp {
 	}
 
 	boolean nextShown() {
-		return call(() -> bt5.getController("Next").isVisible());
+		return call(() -> cp5.getController("Next").isVisible());
 	}
 
 	static int rgb(int r, int g, int b) {
