@@ -195,7 +195,7 @@ public class Sketch extends isp {
 
 	static String press(String input, int button) {
 		JDialog[] dialog = new JDialog[1];
-		await(() -> (dialog[0] = showingDialog()) != null);
+		await(() -> (dialog[0] = showingDialog()) != null && find(dialog[0], JOptionPane.class) != null);
 		JOptionPane pane = find(dialog[0], JOptionPane.class);
 		try {
 			SwingUtilities.invokeAndWait(() -> {
