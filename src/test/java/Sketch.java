@@ -194,25 +194,28 @@ public class Sketch extends isp {
 	}
 
 	static String press(String input, int button) {
-		JDialog[] dialog = new JDialog[1];
-		await(() -> (dialog[0] = showingDialog()) != null && find(dialog[0], JOptionPane.class) != null);
-		JOptionPane pane = find(dialog[0], JOptionPane.class);
+		JOptionPane[] pane = new JOptionPane[1];
+		await(() -> (pane[0] = showingPane()) != null);
 		try {
 			SwingUtilities.invokeAndWait(() -> {
-				if (input != null) find(pane, JTextField.class).setText(input);
-				((JButton) find(pane, JButton.class).getParent().getComponent(button)).doClick();
+				if (input != null) find(pane[0], JTextField.class).setText(input);
+				((JButton) find(pane[0], JButton.class).getParent().getComponent(button)).doClick();
 			});
 		}
 		catch (Exception e) {
 			throw new AssertionError(e);
 		}
-		await(() -> !dialog[0].isShowing());
-		return String.valueOf(pane.getMessage());
+		await(() -> !pane[0].isShowing());
+		return String.valueOf(pane[0].getMessage());
 	}
 
-	static JDialog showingDialog() {
+	/**
+	 * The option pane of a dialog on screen, or null while none has one.
+	 */
+	static JOptionPane showingPane() {
 		for (Window w : Window.getWindows()) {
-			if (w instanceof JDialog && w.isShowing()) return (JDialog) w;
+			JOptionPane pane = w instanceof JDialog && w.isShowing() ? find(w, JOptionPane.class) : null;
+			if (pane != null) return pane;
 		}
 		return null;
 	}
